@@ -19,9 +19,7 @@ public class Stats implements CommandExecutor {
 				p.sendMessage("§bAccount:§a " + p.getName());
 				p.sendMessage("§bKill(s):§a " + p.getStatistic(Statistic.PLAYER_KILLS));
 				p.sendMessage("§bDead:§a " + p.getStatistic(Statistic.DEATHS));
-				// getExp() is the progress toward the next level as a fraction from 0 to 1, not
-				// total experience points.
-				p.sendMessage("§bYour XP:§a " + p.getExp());
+				p.sendMessage("§bYour XP:§a " + p.getTotalExperience());
 				p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
 			}
 		}
