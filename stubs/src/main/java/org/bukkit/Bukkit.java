@@ -1,0 +1,30 @@
+// Stand-in for the Bukkit API (not served by any registry reachable here): the players online on the stand-in server.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.entity.Player;
+
+public final class Bukkit {
+
+	private static final List<Player> players = new ArrayList<Player>();
+
+	private Bukkit(){
+	}
+
+	/** The stand-in server adds each player who joins to this list. */
+	public static List<Player> getOnlinePlayers(){
+		return players;
+	}
+
+	/** The online player of that name, in any case; null if none. */
+	public static Player getPlayer(String name){
+		for(Player player : players){
+			if(player.getName().equalsIgnoreCase(name)){
+				return player;
+			}
+		}
+		return null;
+	}
+}
