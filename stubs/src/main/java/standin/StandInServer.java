@@ -3,6 +3,7 @@
 // PluginCommand per command of its plugin.yml, calls onLoad and onEnable, then reads standard input:
 //   join NAME [op] [PERMISSION ...] [STATISTIC=N ...] [xp=N]   that player comes online
 //   NAME /command [args ...]                                   that player types the command
+//                                                              (an executor that returns false: the usage, "/name")
 // and calls onDisable at the end of input.
 package standin;
 
@@ -101,8 +102,8 @@ public class StandInServer {
 			System.out.println("[server] unknown command: /" + label);
 		}else if(command.getPermission() != null && !player.hasPermission(command.getPermission())){
 			player.sendMessage("§cYou need the permission " + command.getPermission() + " to use /" + label + ".");
-		}else{
-			command.getExecutor().onCommand(player, command, label, Arrays.copyOfRange(words, 2, words.length));
+		}else if(!command.getExecutor().onCommand(player, command, label, Arrays.copyOfRange(words, 2, words.length))){
+			player.sendMessage("/" + command.getName());
 		}
 	}
 }
