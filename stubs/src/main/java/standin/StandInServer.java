@@ -1,7 +1,7 @@
 // Stand-in for a Minecraft server, which no registry reachable here serves: it does the host's part
 // for the plug-in and no more. It loads the jar named in its arguments, hands the plug-in one
 // PluginCommand per command of its plugin.yml, calls onLoad and onEnable, then reads standard input:
-//   join NAME [op] [PERMISSION ...] [STATISTIC=N ...] [xp=N]   that player comes online
+//   join NAME [op] [PERMISSION ...] [STATISTIC=N ...] [xp=N]   that player comes online (a PlayerJoinEvent)
 //   NAME /command [args ...]                                   that player types the command
 //                                                              (an executor that returns false: the usage, "/name")
 // and calls onDisable at the end of input.
@@ -22,6 +22,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Statistic;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -48,6 +49,7 @@ public class StandInServer {
 			plugin.addCommand(command);
 		}
 		Bukkit.getOnlinePlayers().clear();
+		Bukkit.getPluginManager().clearPlugins();
 		plugin.onLoad();
 		plugin.onEnable();
 		for(String line; (line = in.readLine()) != null;){
@@ -85,6 +87,7 @@ public class StandInServer {
 		}
 		Bukkit.getOnlinePlayers().add(player);
 		System.out.println("[server] " + player.getName() + " joined");
+		Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(player));
 	}
 
 	private static void type(List<PluginCommand> commands, String[] words){

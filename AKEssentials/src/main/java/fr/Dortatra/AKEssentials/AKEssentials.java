@@ -9,6 +9,7 @@ import fr.Dortatra.AKEssentials.commands.Vanish;
 
 import java.util.ArrayList;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -56,6 +57,7 @@ public class AKEssentials extends JavaPlugin {
         getCommand("fly").setExecutor(new Fly());
         getCommand("gamemode").setExecutor(new GameMode());
         getCommand("vanish").setExecutor(new Vanish());
+        Bukkit.getPluginManager().registerEvents(new Vanish(), this);
         getCommand("inv").setExecutor(new Inv());
         getCommand("stats").setExecutor(new Stats());
     }

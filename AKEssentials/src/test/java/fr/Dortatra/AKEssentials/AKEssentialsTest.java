@@ -59,10 +59,11 @@ public class AKEssentialsTest {
 	}
 
 	@Test
-	public void vanishHidesFromPlayersButNotFromOpsAndModsThenShows() throws Exception {
-		String out = run("join Val ake.vanish", "join Bob", "join Op op", "join Mod ake.mod", "Val /vanish", "Val /vanish");
+	public void vanishHidesFromPlayersAndLaterJoinersButNotFromOpsAndModsThenShows() throws Exception {
+		String out = run("join Val ake.vanish", "join Bob", "join Op op", "Val /vanish", "join Cat", "join Mod ake.mod", "Val /vanish");
 		assertTrue(out.contains("[Val] §7#§b§lVanish: §aON"));
 		assertTrue(out.contains("[Bob] can no longer see Val"));
+		assertTrue(out.contains("[server] Cat joined\n[Cat] can no longer see Val"));
 		assertTrue(out.contains("[Val] §7#§b§lVanish: §cOFF"));
 		assertTrue(out.contains("[Bob] can see Val again"));
 		assertFalse(out.contains("[Op] can"));

@@ -9,8 +9,11 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
 
-public class Vanish implements CommandExecutor{
+public class Vanish implements CommandExecutor, Listener{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
@@ -41,6 +44,18 @@ public class Vanish implements CommandExecutor{
 			}
 		}		
 		return false;
+	}
+
+	// Hides the vanished players from a player who joins after them.
+	@EventHandler
+	public void onJoin(PlayerJoinEvent e){
+		Player pjoin = e.getPlayer();
+		if(pjoin.hasPermission("ake.mod") || pjoin.isOp() == true){
+		}else{
+			for(Player p : AKEssentials.getInstance().playersVanish){
+				pjoin.hidePlayer(p);
+			}
+		}
 	}
 
 }
