@@ -38,7 +38,7 @@ public class AKEssentialsCMD implements CommandExecutor{
 				}
 			}
 
-		return false;
+		return true;
 	}
 
 }

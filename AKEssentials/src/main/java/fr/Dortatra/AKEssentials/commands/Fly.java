@@ -38,7 +38,7 @@ public class Fly implements CommandExecutor{
 		
 		
 
-		return false;
+		return true;
 	}
 
 }

@@ -27,7 +27,7 @@ public class GameMode implements CommandExecutor{
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

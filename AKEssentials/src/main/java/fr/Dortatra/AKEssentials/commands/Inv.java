@@ -38,7 +38,7 @@ public class Inv implements CommandExecutor{
 			}
 		}
 	}
-		return false;
+		return true;
 
 	}
 }

@@ -23,7 +23,7 @@ public class Stats implements CommandExecutor {
 				p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

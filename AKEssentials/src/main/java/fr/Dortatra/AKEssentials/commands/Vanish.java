@@ -43,7 +43,7 @@ public class Vanish implements CommandExecutor, Listener{
 				}
 			}
 		}		
-		return false;
+		return true;
 	}
 
 	// Hides the vanished players from a player who joins after them.
