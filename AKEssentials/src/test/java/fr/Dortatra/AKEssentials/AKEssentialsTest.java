@@ -47,7 +47,7 @@ public class AKEssentialsTest {
 	public void flyTurnsOnThenOff() throws Exception {
 		String out = run("join Bob ake.fly", "Bob /fly", "Bob /fly");
 		assertTrue(out.contains("[Bob] allow flight: true\n[Bob] flying: true\n[Bob] fly speed: 1.0\n[Bob] §7#--------------------------------------#\n[Bob] §7#§b§lFly: §aON"));
-		assertTrue(out.contains("[Bob] allow flight: false\n[Bob] flying: false\n[Bob] fly speed: 1.0\n[Bob] §7#--------------------------------------#\n[Bob] §7#§b§lFly: §cOFF"));
+		assertTrue(out.contains("[Bob] allow flight: false\n[Bob] flying: false\n[Bob] fly speed: 0.1\n[Bob] §7#--------------------------------------#\n[Bob] §7#§b§lFly: §cOFF"));
 	}
 
 	@Test

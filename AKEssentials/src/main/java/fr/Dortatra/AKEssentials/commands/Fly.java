@@ -19,7 +19,7 @@ public class Fly implements CommandExecutor{
 				if(AKEssentials.getInstance().playersFly.contains(p)){
 					p.setAllowFlight(false);
 					p.setFlying(false);
-					p.setFlySpeed((float) 1);
+					p.setFlySpeed((float) 0.1);
 					p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
 					p.sendMessage(ChatColor.GRAY + "#§b§lFly: §cOFF                        #");
 					p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
