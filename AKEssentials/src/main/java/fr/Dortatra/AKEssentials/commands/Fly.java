@@ -19,7 +19,7 @@ public class Fly implements CommandExecutor{
 				if(AKEssentials.getInstance().playersFly.contains(p)){
 					p.setAllowFlight(false);
 					p.setFlying(false);
-					p.setFlySpeed((float) 0.1);
+					p.setFlySpeed(0.1f);
 					p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
 					p.sendMessage(ChatColor.GRAY + "#§b§lFly: §cOFF                        #");
 					p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
@@ -27,7 +27,7 @@ public class Fly implements CommandExecutor{
 				}else{
 					p.setAllowFlight(true);
 					p.setFlying(true);
-					p.setFlySpeed((float) 1);
+					p.setFlySpeed(1);
 					p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
 					p.sendMessage(ChatColor.GRAY + "#§b§lFly: §aON                         #");
 					p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
