@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.PlayerInventory;
 
 public class Inv implements CommandExecutor{
 
@@ -25,8 +24,7 @@ public class Inv implements CommandExecutor{
 			if(args.length == 1){
 				Player p2 = Bukkit.getPlayer(args[0]);
 				if(p2 != null && Bukkit.getOnlinePlayers().contains(p2)){
-					PlayerInventory inventory = p2.getInventory();
-					p.openInventory(inventory);
+					p.openInventory(p2.getInventory());
 					p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
 					p.sendMessage("§bInventory of:§a " + p2.getName());
 					p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
