@@ -25,20 +25,20 @@ public class Vanish implements CommandExecutor, Listener{
 					p.sendMessage(ChatColor.GRAY + "#§b§lVanish: §cOFF                        #");
 					p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
 					AKEssentials.getInstance().playersVanish.remove(p);
-					for(Player plover : Bukkit.getOnlinePlayers()){
-						if(plover.hasPermission("ake.mod") || plover.isOp() == true){
+					for(Player viewer : Bukkit.getOnlinePlayers()){
+						if(viewer.hasPermission("ake.mod") || viewer.isOp() == true){
 						}else{
-						plover.showPlayer(p);}
+						viewer.showPlayer(p);}
 					}
 				}else{
 					p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
 					p.sendMessage(ChatColor.GRAY + "#§b§lVanish: §aON                         #");
 					p.sendMessage(ChatColor.GRAY + "#--------------------------------------#");
 					AKEssentials.getInstance().playersVanish.add(p);
-					for(Player plover : Bukkit.getOnlinePlayers()){
-						if(plover.hasPermission("ake.mod") || plover.isOp() == true){
+					for(Player viewer : Bukkit.getOnlinePlayers()){
+						if(viewer.hasPermission("ake.mod") || viewer.isOp() == true){
 						}else{
-						plover.hidePlayer(p);}
+						viewer.hidePlayer(p);}
 					}
 				}
 			}
